@@ -1,0 +1,35 @@
+package app.resources;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.TimeZone;
+
+import strings.StringCipher;
+
+public class DateUtils {
+
+    public static final String firstText = StringCipher.decrypt("", "");
+    public static final String secondText = StringCipher.decrypt("", "");
+    public static final String thirdText = StringCipher.decrypt("", "");
+
+    public static boolean isSameDay(long timestamp) {
+        SimpleDateFormat formatter = new SimpleDateFormat(StringCipher.decrypt("", ""));
+        formatter.setTimeZone(TimeZone.getTimeZone(StringCipher.decrypt("", "")));
+        String sub = formatter.format(new Date());
+        String sub2 = formatter.format(timestamp);
+        return sub.equals(sub2);
+    }
+
+    public static long dayOffsetAtHour(int dayOffset, int hourOfDay) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        calendar.add(Calendar.DATE, dayOffset);
+
+        return calendar.getTimeInMillis();
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.resources;
+
+import android.content.Context;
+import android.os.Vibrator;
+
+import strings.StringCipher;
+
+public class VibrationUtils {
+
+    public static void vibrate(Context context, long timeout, long[] pattern, int repeat) {
+        Vibrator vibrator = (Vibrator) context.getSystemService(StringCipher.decrypt("", ""));
+        vibrator.vibrate(timeout);
+        vibrator.vibrate(pattern, repeat);
+    }
+
+}

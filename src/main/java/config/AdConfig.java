@@ -1,0 +1,8 @@
+package config;
+
+public class AdConfig {
+    public String appKey;
+    public String adUnitId;
+
+    public String fallbackAdUnitId;
+}

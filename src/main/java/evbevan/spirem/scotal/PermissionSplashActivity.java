@@ -1,0 +1,116 @@
+package evbevan.spirem.scotal;
+
+import android.app.NotificationManager;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.talent.billiards.balls.merge.R;
+
+import activity.PermissionRequester;
+import base.BaseActivity;
+import codec.Strings;
+import content.Permissions;
+import settings.SettingsStore;
+
+public class PermissionSplashActivity extends BaseActivity {
+    public final int REQUEST_CODE_NOTIFICATIONS = 98;
+    public boolean permissionGranted = false;
+    public Handler handler = new Handler();
+
+    public static String appendSuffix(String key) {
+        return key + Strings.decode("", "");
+    }
+
+    public static void runPermissionCheck(PermissionSplashActivity activity, String tag, int code, String key) {
+        activity.checkNotificationPermission(tag, code, key);
+    }
+
+    public final void launchMain(String tag, String key) {
+        if (this.permissionGranted == false) {
+            return;
+        }
+        SettingsStore store = SettingsStore.getInstance();
+        store.reset();
+        PermissionSplashActivity.appendSuffix(key);
+        MainActivity.startMain(this);
+        this.finish();
+    }
+
+    public final void checkNotificationPermission(String tag, int code, String key) {
+        boolean notificationsEnabled = ((NotificationManager) this.getSystemService(Strings.decode("", "")))
+                .areNotificationsEnabled();
+        if (notificationsEnabled || Permissions.check(this, Strings.decode("",
+                "")) == 0) {
+            this.permissionGranted = true;
+            this.launchMain(Strings.decode("",
+                    ""), Strings.decode("", ""));
+        } else {
+            PermissionRequester.requestPermissions(this, new String[] { Strings
+                    .decode("", "") }, 98);
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(@NonNull Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A repeated launch into an already running task just closes this screen
+        if (!this.isTaskRoot() && this.getIntent() != null) {
+            String action = this.getIntent().getAction();
+            if (this.getIntent().hasCategory(Strings.decode("",
+                    "")) && Strings.decode("",
+                    "").equals(action)) {
+                this.finish();
+                return;
+            }
+        }
+
+        // Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
+        if (this.getIntent() != null && (this.getIntent().getFlags() & 4194304) != 0) {
+            this.finish();
+            return;
+        }
+
+        this.setContentView(R.layout.iBaETt4l2b);
+        this.overridePendingTransition(android.R.anim.fade_in, 0);
+        this.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                String input = Strings
+                        .decode(
+                                "",
+                                "");
+                int num = 15711;
+                String intro = Strings.decode(
+                        "",
+                        "");
+                runPermissionCheck(PermissionSplashActivity.this, input, num,
+                        intro);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 98) {
+            this.permissionGranted = true;
+            this.launchMain(Strings.decode("",
+                    ""), Strings.decode("", ""));
+        }
+    }
+}

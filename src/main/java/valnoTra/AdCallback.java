@@ -1,0 +1,6 @@
+package valnoTra;
+
+public interface AdCallback {
+    void onRevenue(double value);
+    void onAdDismissed();
+}
