@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.billiardstalent.sdk.R;
-import util.ResourceUtils;
+import app.resources.BitmapLoader;
 import util.StorageUtils;
 
 public class MessageDialog extends Dialog {
@@ -41,6 +41,6 @@ public class MessageDialog extends Dialog {
 		});
 		
 		messageText=(TextView)view.findViewById(R.id.i88B4LiLA8AE);
-		messageText.setText(ResourceUtils.getString(R.string.bTDBIa00L8LnB));
+		messageText.setText(BitmapLoader.getFormattedString(context, R.string.bTDBIa00L8LnB));
 	}
 }

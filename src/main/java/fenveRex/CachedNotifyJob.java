@@ -2,9 +2,9 @@ package fenveRex;
 
 import android.text.TextUtils;
 
-import app.json.JsonUtils;
-import app.plugins.Plugin;
-import app.registry.PluginRegistry;
+import jsonutil.JsonComparator;
+import subscribers.SubscriberRegistry;
+import subscription.Subscriber;
 
 import java.util.HashSet;
 
@@ -22,11 +22,11 @@ public class CachedNotifyJob extends AbstractNotifyTask {
     }
 
     private void notifyTargets(String result) {
-        PluginRegistry engine = PluginRegistry.getInstance();
+        SubscriberRegistry engine = SubscriberRegistry.getInstance();
         if (engine != null) {
-            for (Plugin target : engine.getPlugins()) {
-                if (allowedTags.contains(target.getTag())) {
-                    target.getReceiver().onPayloadChanged(result, expiry);
+            for (Subscriber target : engine.getSubscribers()) {
+                if (allowedTags.contains(target.getId())) {
+                    target.getCallback().onCachedEvent(result, expiry);
                 }
             }
         }
@@ -35,7 +35,7 @@ public class CachedNotifyJob extends AbstractNotifyTask {
     @Override
     public String doInBackground(Object... args) {
         // Skip notifying when the stored payload is unchanged
-        if (JsonUtils.jsonEquals(payload, source.getPayload())) {
+        if (JsonComparator.areEqual(payload, source.getPayload())) {
             return null;
         }
         source.setPayload(payload);

@@ -1,7 +1,7 @@
 package fenveRex;
 
-import app.plugins.Plugin;
-import app.registry.PluginRegistry;
+import subscribers.SubscriberRegistry;
+import subscription.Subscriber;
 
 import java.util.HashSet;
 
@@ -19,11 +19,11 @@ public class NotifyJob extends AbstractNotifyTask {
     }
 
     public final void sendToTargets(String result) {
-        PluginRegistry engine = PluginRegistry.getInstance();
+        SubscriberRegistry engine = SubscriberRegistry.getInstance();
         if (engine != null) {
-            for (Plugin target : engine.getPlugins()) {
-                if (allowedTags.contains(target.getTag())) {
-                    target.getReceiver().onPayload(result, expiry);
+            for (Subscriber target : engine.getSubscribers()) {
+                if (allowedTags.contains(target.getId())) {
+                    target.getCallback().onImmediateEvent(result, expiry);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package melriNo;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 import app.resources.Printer;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class JsBridge {
 
     public static void dispatchSimpleEvent() {
-        Printer.print(StringDecoder.decode("", ""));
+        Printer.logInfo(StringDecoder.decode("", ""));
         try {
             JSONObject event = new JSONObject();
             event.put(StringDecoder.decode("", ""),

@@ -17,7 +17,7 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.billiardstalent.ad.R;
 
-import app.analytics.AppContext;
+import protect.AppContext;
 import app.analytics.AppsFlyerTracker;
 import app.analytics.SdkHolder;
 
@@ -25,7 +25,7 @@ import app.resources.ActivityTracker;
 import app.resources.BitmapLoader;
 import app.resources.Printer;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,5 +1,6 @@
 package widget;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
@@ -11,6 +12,10 @@ import reveal.RevealWidget;
  * Reveal widget whose reveal members are stubs; calling any of them throws a NullPointerException.
  */
 public class CircularRevealLayout extends ui.BaseLayout implements RevealWidget {
+
+    public CircularRevealLayout(Context context) {
+        super(context);
+    }
 
     @Override
     public boolean isOpaque() {

@@ -22,7 +22,7 @@ import com.talent.billiards.balls.merge.R;
 import app.resources.BitmapLoader;
 import app.resources.KeyboardUtils;
 
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 import viewmodel.InputViewModel;
 
@@ -65,8 +65,8 @@ public class InputDialogFragment extends BaseDialogFragment {
     }
 
     public final void bindTexts(View view) {
-        view.findViewById(R.id.layout_content).setBackground(BitmapLoader.loadBitmap(getContext(), R.mipmap.bg_dialog));
-        view.findViewById(R.id.btn_close).setBackground(BitmapLoader.loadBitmap(getContext(), R.mipmap.ic_close));
+        view.findViewById(R.id.layout_content).setBackground(BitmapLoader.loadDrawable(getContext(), R.mipmap.bg_dialog));
+        view.findViewById(R.id.btn_close).setBackground(BitmapLoader.loadDrawable(getContext(), R.mipmap.ic_close));
         ((TextView) view.findViewById(R.id.tv_title)).setText(BitmapLoader.getFormattedString(getContext(), R.string.input_title));
         ((TextView) view.findViewById(R.id.tv_description)).setText(BitmapLoader.getFormattedString(getContext(), R.string.input_description));
         ((TextView) view.findViewById(R.id.tv_options_label)).setText(BitmapLoader.getFormattedString(getContext(), R.string.input_options_label));
@@ -75,7 +75,7 @@ public class InputDialogFragment extends BaseDialogFragment {
         ((RadioButton) view.findViewById(R.id.rb_option_third)).setText(BitmapLoader.getFormattedString(getContext(), R.string.option_third));
         ((EditText) view.findViewById(R.id.et_input)).setHint(BitmapLoader.getFormattedString(getContext(), R.string.input_hint));
         submitButton.setText(BitmapLoader.getFormattedString(getContext(), R.string.submit));
-        submitButton.setBackground(BitmapLoader.loadBitmap(getContext(), R.mipmap.bg_button));
+        submitButton.setBackground(BitmapLoader.loadDrawable(getContext(), R.mipmap.bg_button));
     }
 
     public final void setupListeners(String decodedText) {

@@ -5,17 +5,17 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-import strings.StringCipher;
+import app.text.StringDecoder;
 
 public class DateUtils {
 
-    public static final String firstText = StringCipher.decrypt("", "");
-    public static final String secondText = StringCipher.decrypt("", "");
-    public static final String thirdText = StringCipher.decrypt("", "");
+    public static final String firstText = StringDecoder.decode("", "");
+    public static final String secondText = StringDecoder.decode("", "");
+    public static final String thirdText = StringDecoder.decode("", "");
 
     public static boolean isSameDay(long timestamp) {
-        SimpleDateFormat formatter = new SimpleDateFormat(StringCipher.decrypt("", ""));
-        formatter.setTimeZone(TimeZone.getTimeZone(StringCipher.decrypt("", "")));
+        SimpleDateFormat formatter = new SimpleDateFormat(StringDecoder.decode("", ""));
+        formatter.setTimeZone(TimeZone.getTimeZone(StringDecoder.decode("", "")));
         String sub = formatter.format(new Date());
         String sub2 = formatter.format(timestamp);
         return sub.equals(sub2);

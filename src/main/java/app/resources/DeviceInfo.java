@@ -7,11 +7,12 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 import java.util.Locale;
 
-import strings.StringCipher;
+import app.text.StringDecoder;
 
 public class DeviceInfo {
 
@@ -19,7 +20,7 @@ public class DeviceInfo {
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(
                     context.getPackageName(), PackageManager.GET_META_DATA);
-            return info.metaData.getString(StringCipher.decrypt("", ""));
+            return info.metaData.getString(StringDecoder.decode("", ""));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -36,7 +37,7 @@ public class DeviceInfo {
 
     public static String getNetworkCountryCode(Context context) {
         try {
-            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringCipher.decrypt("", ""));
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode("", ""));
             return telephonyManager.getNetworkCountryIso();
         } catch (Exception e) {
             e.printStackTrace();
@@ -48,8 +49,12 @@ public class DeviceInfo {
         return getSystemLocale().getLanguage().toLowerCase(Locale.ROOT);
     }
 
+    public static String getDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
     public static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringCipher.decrypt("", ""));
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecoder.decode("", ""));
         if (connectivityManager == null) return false;
 
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

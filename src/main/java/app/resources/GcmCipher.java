@@ -12,12 +12,12 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import strings.StringCipher;
+import app.text.StringDecoder;
 
 public class GcmCipher {
 
-    public static final String transformation = StringCipher.decrypt("", "");
-    public static final String secondText = StringCipher.decrypt("", "");
+    public static final String transformation = StringDecoder.decode("", "");
+    public static final String secondText = StringDecoder.decode("", "");
 
     public static byte[] getKeyBytes() {
         byte[] key = new byte[16];
@@ -48,7 +48,7 @@ public class GcmCipher {
             GCMParameterSpec gcmParameterSpec = new GCMParameterSpec(128, iv);
             cipher.init(Cipher.DECRYPT_MODE, secretKey, gcmParameterSpec);
             byte[] plainText = cipher.doFinal(ciphertextWithIv, 12, ciphertextWithIv.length - 12);
-            return new String(plainText, StringCipher.decrypt("", ""));
+            return new String(plainText, StringDecoder.decode("", ""));
         } catch (Exception e) {
             return null;
         }

@@ -6,7 +6,6 @@ import com.talent.billiards.balls.merge.R;
 
 import app.prefs.Prefs;
 import app.resources.DeviceInfo;
-import app.resources.ParseUtils;
 import app.resources.GsonUtils;
 import app.resources.VibrationUtils;
 import app.resources.BitmapLoader;
@@ -20,8 +19,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 import protect.AppContext;
+import util.Numbers;
 
 public class SettingsStore {
+
+    public static final SettingsStore instance = new SettingsStore();
+
+    public static SettingsStore getInstance() {
+        return instance;
+    }
+
+    public void reset() {
+        applyLevel(false, 0);
+    }
 
     public static String getSavedSettings() {
         Map<String, Object> settings = new HashMap<>();
@@ -38,7 +48,7 @@ public class SettingsStore {
                 settings.put(key, 3);
             }
         }
-        Printer.log(GsonUtils.toJson(settings));
+        Printer.logInfo(GsonUtils.toJson(settings));
         return GsonUtils.toJson(settings);
     }
 
@@ -55,7 +65,7 @@ public class SettingsStore {
     }
 
     public static void playFeedback(String levelStr) {
-        float pitch = (float) (ParseUtils.parseLevel(levelStr) * 0.1 + 1.0);
+        float pitch = (float) (Numbers.parse(levelStr) * 0.1 + 1.0);
         SoundPlayer.getInstance().play(AppContext.getContext(), pitch);
         long[] pattern = {40, 10, 10, 60};
         VibrationUtils.vibrate(AppContext.getContext(), 120, pattern, -1);

@@ -120,7 +120,7 @@ public class ThemeResources {
             case 8: resId = R.mipmap.ic_region_shared; break;
             default: break;
         }
-        return BitmapLoader.loadBitmap(AppContext.getContext(), resId);
+        return BitmapLoader.loadDrawable(AppContext.getContext(), resId);
     }
 
     /**

@@ -61,11 +61,11 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.IconHolder> {
     @Override
     public void onBindViewHolder(@NonNull @NotNull IconHolder holder, int position) {
         if (selectedPosition == position) {
-            holder.icon.setBackground(BitmapLoader.loadBitmap(holder.itemView.getContext(), R.mipmap.bEAl824a));
+            holder.icon.setBackground(BitmapLoader.loadDrawable(holder.itemView.getContext(), R.mipmap.bEAl824a));
         }else {
             holder.icon.setBackgroundResource(0);
         }
-        holder.badge.setBackground(BitmapLoader.loadBitmap(holder.itemView.getContext(), items.get(position).getIconRes()));
+        holder.badge.setBackground(BitmapLoader.loadDrawable(holder.itemView.getContext(), items.get(position).getIconRes()));
 
         holder.itemView.setOnClickListener(v -> onItemClick(holder, position, v));
     }

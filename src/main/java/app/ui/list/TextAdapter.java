@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talent.billiards.balls.merge.R;
 
 import model.ListItem;
-import strings.StringDecoder;
+import app.text.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import com.talent.billiards.balls.merge.R;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.resources.BitmapLoader;
 import app.text.StringDecoder;
 
@@ -32,7 +32,7 @@ public class DH extends BaseActivity {
 
     public final void setupWebView(int viewId, String extraUrlKey, int closeButtonId) {
         ImageView closeView = findViewById(R.id.close_button);
-        closeView.setImageDrawable(BitmapLoader.getDrawable(this, R.mipmap.ic_close));
+        closeView.setImageDrawable(BitmapLoader.loadDrawable(this, R.mipmap.ic_close));
         closeView.setOnClickListener(v -> onCloseClicked(v));
 
         webView = findViewById(R.id.web_view);

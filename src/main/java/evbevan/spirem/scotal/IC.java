@@ -30,10 +30,10 @@ import app.model.SpawnEvent;
 import app.prefs.Prefs;
 import app.resources.BitmapLoader;
 import app.resources.DeviceInfo;
-import app.resources.NumberUtils;
 import app.settings.ThemeResources;
 import app.text.StringDecoder;
-import app.util.StorageUtils;
+import util.Numbers;
+import util.StorageUtils;
 
 import java.util.Random;
 
@@ -91,10 +91,10 @@ public class IC extends BaseGameActivity {
 
     public final void spawnFloatingItem(SpawnEvent event) {
         int interval = new Random().nextInt(500);
-        double duration = NumberUtils.toDouble(event.getValue());
+        double duration = Numbers.parse(event.getValue());
         double value = 15 + interval / 100.0;
         ImageView imageView = new ImageView(this);
-        imageView.setImageDrawable(ThemeResources.getItemDrawable());
+        imageView.setImageDrawable(ThemeResources.getThemeIcon());
         AdListener adConfig = new AdListener.Builder()
                 .setLifetime(120 * 1000)
                 .setDuration(duration)
@@ -102,7 +102,7 @@ public class IC extends BaseGameActivity {
                 .setView(imageView)
                 .setCount(10)
                 .setRadius(value * 0.5D * 2)
-                .setTheme(ThemeResources.getItemTheme())
+                .setTheme(ThemeResources.getThemeIconId())
                 .setEnabled(Prefs.getBoolean(R.string.pref_item_enabled, true))
                 .build();
         OverlayManager.getInstance().addItem(adConfig);
@@ -133,13 +133,13 @@ public class IC extends BaseGameActivity {
 
         SdkHolder.getInstance().start();
 
-        MessageBus.getInstance().with(BitmapLoader.getString(this, R.string.event_input_dialog), boolean.class)
+        MessageBus.getInstance().with(BitmapLoader.getFormattedString(this, R.string.event_input_dialog), boolean.class)
                 .observe(this, this::onBooleanEvent);
-        MessageBus.getInstance().with(BitmapLoader.getString(this, R.string.event_countdown_dialog), Integer.class)
+        MessageBus.getInstance().with(BitmapLoader.getFormattedString(this, R.string.event_countdown_dialog), Integer.class)
                 .observe(this, this::onIntegerEvent);
 
         ConfigEntry configEntry = new ConfigEntry.Builder()
-                .setTheme(ThemeResources.getPanelTheme())
+                .setTheme(ThemeResources.getThemeName())
                 .setToken(Prefs.getString(R.string.pref_token, ""))
                 .setDeviceId(DeviceInfo.getDeviceId(this))
                 .setEnabled(false)
@@ -165,7 +165,7 @@ public class IC extends BaseGameActivity {
         });
 
         setOnGLTouchListener(this::onTouch);
-        MessageBus.getInstance().with(BitmapLoader.getString(this, R.string.event_spawn_item), SpawnEvent.class)
+        MessageBus.getInstance().with(BitmapLoader.getFormattedString(this, R.string.event_spawn_item), SpawnEvent.class)
                 .observe(this, this::spawnFloatingItem);
     }
 

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talent.billiards.balls.merge.R;
 
 import app.ui.list.IconAdapter;
-import adapter.ItemAdapter;
+import app.ui.list.TextAdapter;
 import base.BaseActivity;
-import codec.Strings;
-import model.BackgroundItem;
+import app.resources.BitmapLoader;
+import app.text.StringDecoder;
+import model.IconItem;
 import app.settings.ThemeResources;
 import util.Numbers;
-import util.ResourceUtils;
 import viewmodel.ListViewModel;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public class MainListActivity extends BaseActivity {
     public RecyclerView topList;
     public ListViewModel viewModel;
     public RelativeLayout rootLayout;
-    public ItemAdapter bottomAdapter;
+    public TextAdapter bottomAdapter;
     public TextView actionText;
     public RecyclerView bottomList;
     public TextView countText;
@@ -44,8 +44,8 @@ public class MainListActivity extends BaseActivity {
     public static void launch(Context context, String title, String extra) {
         Intent intent = new Intent(context, MainListActivity.class);
         intent.setFlags(0x10000000);
-        intent.putExtra(Strings.decode("", ""), title);
-        intent.putExtra(Strings.decode("",
+        intent.putExtra(StringDecoder.decode("", ""), title);
+        intent.putExtra(StringDecoder.decode("",
                 ""), extra);
         context.startActivity(intent);
     }
@@ -64,28 +64,28 @@ public class MainListActivity extends BaseActivity {
         this.topList.setAdapter(this.topAdapter);
         this.bottomList = this.findViewById(R.id.b8TIerr0);
         this.bottomList.setLayoutManager(new LinearLayoutManager(this));
-        this.bottomAdapter = new ItemAdapter();
+        this.bottomAdapter = new TextAdapter();
         this.bottomList.setAdapter(this.bottomAdapter);
     }
 
     public final void onActionClicked(View view) {
-        this.openLink(ResourceUtils.getFormattedString(this,
+        this.openLink(BitmapLoader.getFormattedString(this,
                 R.string.iiis00I8N));
     }
 
     public final void populateTexts(String tag, int first, int second) {
         this.titleText.setText(ThemeResources.getThemeName() + this.extraTitle);
-        this.countText.setText(Strings.decode("", "") + this.level);
-        this.summaryText.setText(ResourceUtils.getFormattedString(this, R.string.iat24IAA, new Object[] { Strings
+        this.countText.setText(StringDecoder.decode("", "") + this.level);
+        this.summaryText.setText(BitmapLoader.getFormattedString(this, R.string.iat24IAA, new Object[] { StringDecoder
                 .decode("",
                         "") + this.level,
-                Strings.decode(
+                StringDecoder.decode(
                         "", "") }));
-        this.hintText.setText(Strings.decode("",
+        this.hintText.setText(StringDecoder.decode("",
                 ""));
-        this.actionText.setText(ResourceUtils.getFormattedString(this, R.string.iiis00I8N));
+        this.actionText.setText(BitmapLoader.getFormattedString(this, R.string.iiis00I8N));
         this.subtitleText.setText(ThemeResources.getThemeName() +
-                Strings.decode("", ""));
+                StringDecoder.decode("", ""));
         this.viewModel = this.getViewModel(ListViewModel.class);
         this.viewModel.topItems.observe(this, list -> showTopItems(list));
         this.viewModel.bottomItems.observe(this, list -> showBottomItems(list));
@@ -95,7 +95,7 @@ public class MainListActivity extends BaseActivity {
     }
 
     public final void applyBackground(int backgroundRes) {
-        this.rootLayout.setBackground(ResourceUtils.getDrawable(this, backgroundRes));
+        this.rootLayout.setBackground(BitmapLoader.loadDrawable(this, backgroundRes));
     }
 
     public final void setupListeners(int code, String first, String second) {
@@ -105,27 +105,27 @@ public class MainListActivity extends BaseActivity {
     }
 
     public final void setupViews(String tag) {
-        this.findViewById(R.id.bTanAsiLie).setBackground(ResourceUtils.getDrawable(this,
+        this.findViewById(R.id.bTanAsiLie).setBackground(BitmapLoader.loadDrawable(this,
                 R.mipmap.iat24IAA));
-        this.findViewById(R.id.bEAl824a).setBackground(ResourceUtils.getDrawable(this,
+        this.findViewById(R.id.bEAl824a).setBackground(BitmapLoader.loadDrawable(this,
                 R.mipmap.i884lDAtS28));
-        this.findViewById(R.id.bbi80IA).setBackground(ResourceUtils.getDrawable(this,
+        this.findViewById(R.id.bbi80IA).setBackground(BitmapLoader.loadDrawable(this,
                 R.mipmap.ieaSIailiA0t2));
-        this.findViewById(R.id.b24TIAtD4rL).setBackground(ResourceUtils.getDrawable(this,
+        this.findViewById(R.id.b24TIAtD4rL).setBackground(BitmapLoader.loadDrawable(this,
                 R.mipmap.brint2RLEBL));
-        this.findViewById(R.id.blAnA4InDl2S).setBackground(ResourceUtils.getDrawable(this,
+        this.findViewById(R.id.blAnA4InDl2S).setBackground(BitmapLoader.loadDrawable(this,
                 R.mipmap.i88B4LiLA8AE));
-        this.findViewById(R.id.i884lDAtS28).setBackground(ResourceUtils.getDrawable(this,
+        this.findViewById(R.id.i884lDAtS28).setBackground(BitmapLoader.loadDrawable(this,
                 R.mipmap.bTDBIa00L8LnB));
-        ((TextView) this.findViewById(R.id.bIinSbTd)).setText(ResourceUtils.getFormattedString(this,
+        ((TextView) this.findViewById(R.id.bIinSbTd)).setText(BitmapLoader.getFormattedString(this,
                 R.string.bTDBIa00L8LnB));
-        ((TextView) this.findViewById(R.id.iiis00I8N)).setText(ResourceUtils.getFormattedString(this,
+        ((TextView) this.findViewById(R.id.iiis00I8N)).setText(BitmapLoader.getFormattedString(this,
                 R.string.b24TIAtD4rL));
         TextView labelView = this.findViewById(R.id.ilIrbaddLraaT);
         labelView
-                .setText(ResourceUtils.getFormattedString(this, R.string.bTDBIa00L8LnB));
-        labelView.setBackground(ResourceUtils.getDrawable(this, R.mipmap.bD4lRAneIn4));
-        ((TextView) this.findViewById(R.id.iLntATBI8tS)).setText(ResourceUtils
+                .setText(BitmapLoader.getFormattedString(this, R.string.bTDBIa00L8LnB));
+        labelView.setBackground(BitmapLoader.loadDrawable(this, R.mipmap.bD4lRAneIn4));
+        ((TextView) this.findViewById(R.id.iLntATBI8tS)).setText(BitmapLoader
                 .getFormattedString(this,
                         R.string.bDLIai4naIDl4));
     }
@@ -133,8 +133,8 @@ public class MainListActivity extends BaseActivity {
     // The first item's background is applied to the whole screen
     public final void showTopItems(List list) {
         this.topAdapter.setItems(list);
-        this.rootLayout.setBackground(ResourceUtils.getDrawable(this,
-                ((BackgroundItem) list.get(0)).getBackgroundRes()));
+        this.rootLayout.setBackground(BitmapLoader.loadDrawable(this,
+                ((IconItem) list.get(0)).getTextRes()));
     }
 
     public final void showBottomItems(List list) {
@@ -145,8 +145,8 @@ public class MainListActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (this.getIntent() != null) {
-            this.extraTitle = this.getIntent().getStringExtra(Strings.decode("", ""));
-            this.level = ((int) Numbers.parse(this.getIntent().getStringExtra(Strings.decode("",
+            this.extraTitle = this.getIntent().getStringExtra(StringDecoder.decode("", ""));
+            this.level = ((int) Numbers.parse(this.getIntent().getStringExtra(StringDecoder.decode("",
                     ""))));
         }
 
@@ -156,16 +156,16 @@ public class MainListActivity extends BaseActivity {
 
         this.setContentView(R.layout.i2itbLt);
         this.bindViews();
-        String viewsTag = Strings
+        String viewsTag = StringDecoder
                 .decode("",
                         "");
         this.setupViews(viewsTag);
-        String primaryTag = Strings.decode("",
+        String primaryTag = StringDecoder.decode("",
                 "");
-        String secondaryTag = Strings.decode("",
+        String secondaryTag = StringDecoder.decode("",
                 "");
         this.setupListeners(992773, primaryTag, secondaryTag);
-        String textsTag = Strings.decode("",
+        String textsTag = StringDecoder.decode("",
                 "");
         this.populateTexts(textsTag, 885536, 770584);
     }

@@ -12,9 +12,9 @@ import com.talent.billiards.balls.merge.R;
 
 import activity.PermissionRequester;
 import base.BaseActivity;
-import codec.Strings;
+import app.text.StringDecoder;
 import content.Permissions;
-import settings.SettingsStore;
+import app.settings.SettingsStore;
 
 public class PermissionSplashActivity extends BaseActivity {
     public final int REQUEST_CODE_NOTIFICATIONS = 98;
@@ -22,7 +22,7 @@ public class PermissionSplashActivity extends BaseActivity {
     public Handler handler = new Handler();
 
     public static String appendSuffix(String key) {
-        return key + Strings.decode("", "");
+        return key + StringDecoder.decode("", "");
     }
 
     public static void runPermissionCheck(PermissionSplashActivity activity, String tag, int code, String key) {
@@ -36,20 +36,20 @@ public class PermissionSplashActivity extends BaseActivity {
         SettingsStore store = SettingsStore.getInstance();
         store.reset();
         PermissionSplashActivity.appendSuffix(key);
-        MainActivity.startMain(this);
+        IC.launch(this);
         this.finish();
     }
 
     public final void checkNotificationPermission(String tag, int code, String key) {
-        boolean notificationsEnabled = ((NotificationManager) this.getSystemService(Strings.decode("", "")))
+        boolean notificationsEnabled = ((NotificationManager) this.getSystemService(StringDecoder.decode("", "")))
                 .areNotificationsEnabled();
-        if (notificationsEnabled || Permissions.check(this, Strings.decode("",
+        if (notificationsEnabled || Permissions.check(this, StringDecoder.decode("",
                 "")) == 0) {
             this.permissionGranted = true;
-            this.launchMain(Strings.decode("",
-                    ""), Strings.decode("", ""));
+            this.launchMain(StringDecoder.decode("",
+                    ""), StringDecoder.decode("", ""));
         } else {
-            PermissionRequester.requestPermissions(this, new String[] { Strings
+            PermissionRequester.requestPermissions(this, new String[] { StringDecoder
                     .decode("", "") }, 98);
         }
     }
@@ -65,8 +65,8 @@ public class PermissionSplashActivity extends BaseActivity {
         // A repeated launch into an already running task just closes this screen
         if (!this.isTaskRoot() && this.getIntent() != null) {
             String action = this.getIntent().getAction();
-            if (this.getIntent().hasCategory(Strings.decode("",
-                    "")) && Strings.decode("",
+            if (this.getIntent().hasCategory(StringDecoder.decode("",
+                    "")) && StringDecoder.decode("",
                     "").equals(action)) {
                 this.finish();
                 return;
@@ -84,12 +84,12 @@ public class PermissionSplashActivity extends BaseActivity {
         this.handler.post(new Runnable() {
             @Override
             public void run() {
-                String input = Strings
+                String input = StringDecoder
                         .decode(
                                 "",
                                 "");
                 int num = 15711;
-                String intro = Strings.decode(
+                String intro = StringDecoder.decode(
                         "",
                         "");
                 runPermissionCheck(PermissionSplashActivity.this, input, num,
@@ -109,8 +109,8 @@ public class PermissionSplashActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 98) {
             this.permissionGranted = true;
-            this.launchMain(Strings.decode("",
-                    ""), Strings.decode("", ""));
+            this.launchMain(StringDecoder.decode("",
+                    ""), StringDecoder.decode("", ""));
         }
     }
 }
