@@ -1,11 +1,14 @@
 package evbevan.spirem.scotal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import com.talent.billiards.balls.merge.R;
 
@@ -27,7 +30,17 @@ public class DHTest {
 
         DH activity = Robolectric.buildActivity(DH.class, started).setup().get();
         assertEquals("https://example.org/page", shadowOf(activity.webView).getLastLoadedUrl());
-        activity.findViewById(R.id.close_button).performClick();
+        ImageView close = activity.findViewById(R.id.close_button);
+        BitmapDrawable image = (BitmapDrawable) close.getDrawable();
+        assertEquals(R.mipmap.ic_close, shadowOf(image.getBitmap()).getCreatedFromResId());
+        close.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withoutTheUrlItFinishesAtOnce() {
+        DH activity = Robolectric.buildActivity(DH.class).create().get();
+        assertTrue(activity.isFinishing());
+        assertNull(activity.webView);
     }
 }
