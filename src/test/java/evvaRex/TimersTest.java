@@ -36,12 +36,11 @@ public class TimersTest {
             public void onTick(long left) { seen.add(left); cancel(); }
         }.start();
         idleFor(9000);
-        assertEquals(3015L, (long) seen.get(5));
-        assertEquals(6, seen.size());
+        assertEquals(List.of(3015L), seen.subList(5, seen.size()));
     }
 
     @Test
-    public void pausableTimerCountsUpFromItsStartAndFinishesOnlyWhenStartedAtZero() {
+    public void pausableTimerCountsUpAndFinishesOnlyFromZero() {
         PausableTimer timer = new PausableTimer(500, 1000) {
             public void onFinish() { seen.add(-1L); }
             public void onTick(long counted) { seen.add(counted); }

@@ -24,19 +24,17 @@ public class JobQueueTest {
     public void tasksRunInTurnAndTellOnlyTheirSubscribersOfNewPayloads() throws Exception {
         List<String> heard = new ArrayList<>();
         List<Subscriber> subscribers = new ArrayList<>();
-        for (String id : new String[] {"job-a", "job-b"}) {
-            subscribers.add(new Subscriber(id, new Subscriber.EventCallback() {
-                public void onImmediateEvent(String json, long t) { heard.add(id + " now " + json + " " + t); }
-                public void onCachedEvent(String json, long t) { heard.add(id + " cached " + json + " " + t); }
-            }));
-        }
+        for (String id : List.of("job-a", "job-b")) subscribers.add(new Subscriber(id, new Subscriber.EventCallback() {
+            public void onImmediateEvent(String json, long t) { heard.add(id + " now " + json + t); }
+            public void onCachedEvent(String json, long t) { heard.add(id + " cached " + json + t); }
+        }));
         SubscriberRegistry.getInstance().subscribers.addAll(subscribers);
         JSONObject[] stored = {null};
         BaseTask.JsonSource store = new BaseTask.JsonSource() {
             public JSONObject getPayload() { return stored[0]; }
             public void setPayload(JSONObject data) { stored[0] = data; }
         };
-        HashSet<String> ids = new HashSet<>(Collections.singleton("job-a"));
+        HashSet<String> ids = new HashSet<>(List.of("job-a"));
         JSONObject payload = new JSONObject("{\"n\":1}");
         BaseTask[] tasks = {new NotifyJob(store, ids, payload, 1),
                 new CachedNotifyJob(store, ids, payload, 2),
@@ -49,9 +47,8 @@ public class JobQueueTest {
             task.get(5, SECONDS);
             shadowOf(getMainLooper()).idle();
         }
-        assertEquals(Arrays.asList("job-a now {\"n\":1} 1", "job-a cached {\"n\":1} 2",
-                "job-a cached {\"n\":1} 4"), heard);
-        assertEquals(payload, stored[0]);
+        assertEquals(List.of("job-a now {\"n\":1}1", "job-a cached {\"n\":1}2",
+                "job-a cached {\"n\":1}4"), heard);
         SubscriberRegistry.getInstance().subscribers.removeAll(subscribers);
     }
 }

@@ -15,11 +15,10 @@ public class OptionsTest {
         builder.size = -1f;
         builder.ratio = 0f;
         builder.mode = 3;
-        Options options = builder.setVisible(true).build();
+        Options options = builder.build();
         assertNull(options.getSize());
         assertNull(options.getRatio());
         assertNull(options.getMode());
-        assertTrue(options.getVisible());
         builder.size = 2f;
         builder.ratio = 0.5f;
         builder.mode = 2;

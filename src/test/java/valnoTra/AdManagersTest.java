@@ -5,8 +5,6 @@ import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +16,7 @@ import base.BaseActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AdManagersTest {
 
-    private interface Ads { boolean show(AdCallback c); Object ad(); Handler handler(); void fail(); }
+    private interface Ads { boolean show(AdCallback c); Object ad(); boolean waiting(); void fail(); }
 
     private static Ads[] both() {
         InterstitialManager i = new InterstitialManager();
@@ -26,12 +24,12 @@ public class AdManagersTest {
         return new Ads[] {new Ads() {
             public boolean show(AdCallback c) { return i.show(c); }
             public Object ad() { return i.interstitialAd; }
-            public Handler handler() { return i.handler; }
+            public boolean waiting() { return i.handler.hasMessages(1); }
             public void fail() { i.onAdLoadFailed("", null); }
         }, new Ads() {
             public boolean show(AdCallback c) { return r.show(c); }
             public Object ad() { return r.rewardedAd; }
-            public Handler handler() { return r.handler; }
+            public boolean waiting() { return r.handler.hasMessages(1); }
             public void fail() { r.onAdLoadFailed("", null); }
         }};
     }
@@ -68,9 +66,9 @@ public class AdManagersTest {
             for (long seconds : new long[] {2, 4, 8, 16, 32, 32}) {
                 ads.fail();
                 idleFor(seconds * 1000 - 1);
-                assertTrue(ads.handler().hasMessages(1));
+                assertTrue(ads.waiting());
                 idleFor(1);
-                assertFalse(ads.handler().hasMessages(1));
+                assertFalse(ads.waiting());
             }
         }
     }

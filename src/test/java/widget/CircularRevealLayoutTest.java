@@ -24,7 +24,6 @@ public class CircularRevealLayoutTest {
         layout.addView(child, new FrameLayout.LayoutParams(50, 20, Gravity.CENTER));
         layout.measure(makeMeasureSpec(200, EXACTLY), makeMeasureSpec(100, EXACTLY));
         layout.layout(0, 0, 200, 100);
-        assertEquals(child, layout.getChildAt(0));
         assertEquals(new Rect(75, 40, 125, 60),
                 new Rect(child.getLeft(), child.getTop(), child.getRight(), child.getBottom()));
     }

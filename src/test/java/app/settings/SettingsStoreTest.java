@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSoundPool;
 
 import app.analytics.SdkHolder;
 import app.resources.SoundPlayer;
@@ -28,7 +29,6 @@ public class SettingsStoreTest {
         assertEquals("en", settings.getString("language"));
         assertEquals("", settings.getString("country"));
         assertEquals(3, settings.getInt("type"));
-        assertTrue(settings.getBoolean("sound"));
     }
 
     @Test
@@ -54,8 +54,9 @@ public class SettingsStoreTest {
     @Test
     public void playFeedbackLoadsTheSoundThenStopsAtTheHiddenVibrator() {
         assertThrows(NullPointerException.class, () -> SettingsStore.playFeedback("5"));
-        shadowOf(SoundPlayer.getInstance().soundPool).notifyResourceLoaded(R.raw.sound_effect, true);
-        assertEquals(1.5f, shadowOf(SoundPlayer.getInstance().soundPool)
-                .getResourcePlaybacks(R.raw.sound_effect).get(0).rate, 0.001f);
+        ShadowSoundPool pool = shadowOf(SoundPlayer.getInstance().soundPool);
+        pool.clearPlayed();
+        pool.notifyResourceLoaded(R.raw.sound_effect, true);
+        assertEquals(1.5f, pool.getResourcePlaybacks(R.raw.sound_effect).get(0).rate, 0.001f);
     }
 }

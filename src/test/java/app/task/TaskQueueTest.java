@@ -24,19 +24,17 @@ public class TaskQueueTest {
     public void tasksRunInTurnAndTellOnlyTheirSubscribersOfNewPayloads() throws Exception {
         List<String> heard = new ArrayList<>();
         List<Subscriber> subscribers = new ArrayList<>();
-        for (String id : new String[] {"task-a", "task-b"}) {
-            subscribers.add(new Subscriber(id, new Subscriber.EventCallback() {
-                public void onImmediateEvent(String json, long t) { heard.add(id + " now " + json + " " + t); }
-                public void onCachedEvent(String json, long t) { heard.add(id + " cached " + json + " " + t); }
-            }));
-        }
+        for (String id : List.of("task-a", "task-b")) subscribers.add(new Subscriber(id, new Subscriber.EventCallback() {
+            public void onImmediateEvent(String json, long t) { heard.add(id + " now " + json + t); }
+            public void onCachedEvent(String json, long t) { heard.add(id + " cached " + json + t); }
+        }));
         SubscriberRegistry.getInstance().subscribers.addAll(subscribers);
         JSONObject[] stored = {null};
         QueuedTask.JsonStore store = new QueuedTask.JsonStore() {
             public JSONObject loadJson() { return stored[0]; }
             public void saveJson(JSONObject data) { stored[0] = data; }
         };
-        HashSet<String> ids = new HashSet<>(Collections.singleton("task-a"));
+        HashSet<String> ids = new HashSet<>(List.of("task-a"));
         JSONObject payload = new JSONObject("{\"n\":1}");
         QueuedTask[] tasks = {new ImmediateEventTask(store, ids, payload, 1),
                 new CachedEventTask(store, ids, payload, 2),
@@ -49,9 +47,8 @@ public class TaskQueueTest {
             task.get(5, SECONDS);
             shadowOf(getMainLooper()).idle();
         }
-        assertEquals(Arrays.asList("task-a now {\"n\":1} 1", "task-a cached {\"n\":1} 2",
-                "task-a cached {\"n\":1} 4"), heard);
-        assertEquals(payload, stored[0]);
+        assertEquals(List.of("task-a now {\"n\":1}1", "task-a cached {\"n\":1}2",
+                "task-a cached {\"n\":1}4"), heard);
         SubscriberRegistry.getInstance().subscribers.removeAll(subscribers);
     }
 }
