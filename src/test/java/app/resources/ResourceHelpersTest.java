@@ -36,8 +36,8 @@ public class ResourceHelpersTest {
 
     @Test
     public void deviceInfoDatesAndJson() {
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-        assertEquals("device-1", DeviceInfo.getDeviceId(app));
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "id-1");
+        assertEquals("id-1", DeviceInfo.getDeviceId(app));
         assertEquals("en", DeviceInfo.getLanguageCode());
         assertFalse(DeviceInfo.isNetworkAvailable(app));
         Calendar yesterday = Calendar.getInstance();
