@@ -58,7 +58,7 @@ public class CountdownDialogFragment extends BaseDialogFragment {
 
     public final void onCountdownFinished() {
         SettingsStore.applyLevel(false, code);
-        dismiss();
+        dismissAllowingStateLoss();
     }
 
     public final void bindMessage(View view) {

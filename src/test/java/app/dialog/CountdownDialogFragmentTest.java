@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.analytics.SdkHolder;
@@ -50,5 +51,18 @@ public class CountdownDialogFragmentTest {
         assertEquals(0, tracker.level);
         assertEquals(resets + 1, tracker.resets);
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void aCountdownRunningOutInTheBackgroundStillAppliesAndCloses() {
+        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        new CountdownDialogFragment().setCode(41).show(controller.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(41, SdkHolder.getTracker().level);
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 }
