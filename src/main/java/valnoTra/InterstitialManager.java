@@ -152,7 +152,6 @@ public class InterstitialManager implements MaxAdListener  {
 
         } catch (Throwable ex) {
             ex.printStackTrace();
-        }finally {
             isLoading.set(false);
         }
     }

@@ -158,7 +158,6 @@ public class RewardedManager implements MaxRewardedAdListener {
 
         } catch (Throwable ex) {
             ex.printStackTrace();
-        }finally {
             isLoading.set(false);
         }
     }

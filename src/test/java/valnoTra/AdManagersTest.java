@@ -16,7 +16,7 @@ import base.BaseActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AdManagersTest {
 
-    private interface Ads { boolean show(AdCallback c); Object ad(); boolean waiting(); void fail(); }
+    private interface Ads { boolean show(AdCallback c); Object ad(); boolean waiting(); void fail(); void load(); boolean loading(); }
 
     private static Ads[] both() {
         InterstitialManager i = new InterstitialManager();
@@ -26,11 +26,15 @@ public class AdManagersTest {
             public Object ad() { return i.interstitialAd; }
             public boolean waiting() { return i.handler.hasMessages(1); }
             public void fail() { i.onAdLoadFailed("", null); }
+            public void load() { i.loadAd(); }
+            public boolean loading() { return i.isLoading.get(); }
         }, new Ads() {
             public boolean show(AdCallback c) { return r.show(c); }
             public Object ad() { return r.rewardedAd; }
             public boolean waiting() { return r.handler.hasMessages(1); }
             public void fail() { r.onAdLoadFailed("", null); }
+            public void load() { r.loadAd(); }
+            public boolean loading() { return r.isLoading.get(); }
         }};
     }
 
@@ -52,6 +56,21 @@ public class AdManagersTest {
             assertEquals(-1, revenue[0], 0);
             idleFor(0);
             assertEquals(0, revenue[0], 0);
+        }
+    }
+
+    @Test
+    public void aLoadStillPendingKeepsTheNextOneOut() {
+        SdkHolder.getInstance().start();
+        Robolectric.buildActivity(BaseActivity.class).setup();
+        for (Ads ads : both()) {
+            ads.load();
+            Object first = ads.ad();
+            assertTrue(ads.loading());
+            ads.load();
+            assertSame(first, ads.ad());
+            idleFor(0);
+            assertFalse(ads.loading());
         }
     }
 
