@@ -145,6 +145,9 @@ public class InterstitialManager implements MaxAdListener  {
             }
 
             Printer.logError(StringDecoder.decode("", ""));
+            if (interstitialAd != null) {
+                interstitialAd.destroy();
+            }
             interstitialAd = new MaxInterstitialAd(adUnitId, sdk, activity);
             interstitialAd.setListener(this);
 

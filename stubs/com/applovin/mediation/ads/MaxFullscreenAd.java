@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX fullscreen ad logic: a plain ad that loads, shows and hides; no paid revenue.
+// Stand-in for the AppLovin MAX fullscreen ad logic: a plain ad that loads, shows, hides and is destroyed; no paid revenue.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -50,6 +50,12 @@ public abstract class MaxFullscreenAd {
         ready = false;
         tell(l -> l.onAdDisplayed(ad));
         handler.post(() -> tell(l -> l.onAdHidden(ad)));
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+        ready = false;
     }
 
     private void tell(Consumer<MaxAdListener> call) {
