@@ -71,8 +71,7 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.IconHolder> {
     }
 
     public final void onItemClick(@NonNull IconHolder holder, int position, View v) {
-        // -1: the holder is no longer bound to an adapter position
-        if (holder.getAdapterPosition() == -1) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
             return;
         }
 

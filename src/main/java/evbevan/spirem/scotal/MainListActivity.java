@@ -43,7 +43,7 @@ public class MainListActivity extends BaseActivity {
 
     public static void launch(Context context, String title, String extra) {
         Intent intent = new Intent(context, MainListActivity.class);
-        intent.setFlags(0x10000000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("", ""), title);
         intent.putExtra(StringDecoder.decode("",
                 ""), extra);

@@ -1,6 +1,8 @@
 package evbevan.spirem.scotal;
 
 import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
@@ -44,13 +46,13 @@ public class PermissionSplashActivity extends BaseActivity {
         boolean notificationsEnabled = ((NotificationManager) this.getSystemService(StringDecoder.decode("", "")))
                 .areNotificationsEnabled();
         if (notificationsEnabled || Permissions.check(this, StringDecoder.decode("",
-                "")) == 0) {
+                "")) == PackageManager.PERMISSION_GRANTED) {
             this.permissionGranted = true;
             this.launchMain(StringDecoder.decode("",
                     ""), StringDecoder.decode("", ""));
         } else {
             PermissionRequester.requestPermissions(this, new String[] { StringDecoder
-                    .decode("", "") }, 98);
+                    .decode("", "") }, REQUEST_CODE_NOTIFICATIONS);
         }
     }
 
@@ -73,8 +75,7 @@ public class PermissionSplashActivity extends BaseActivity {
             }
         }
 
-        // Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
-        if (this.getIntent() != null && (this.getIntent().getFlags() & 4194304) != 0) {
+        if (this.getIntent() != null && (this.getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             this.finish();
             return;
         }
@@ -107,7 +108,7 @@ public class PermissionSplashActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 98) {
+        if (requestCode == REQUEST_CODE_NOTIFICATIONS) {
             this.permissionGranted = true;
             this.launchMain(StringDecoder.decode("",
                     ""), StringDecoder.decode("", ""));
