@@ -57,7 +57,7 @@ public abstract class IntervalTimer
 
 													// special case: user's onTick took more than interval to
 													// complete, skip to next interval
-													for (; delay < 0L;)
+													while (delay < 0L)
 														delay += countDownInterval;
 
 													sendMessageDelayed(

@@ -31,7 +31,7 @@ public class MessageDialog extends Dialog {
 		
 		window.setAttributes(wlp);
 		
-		closeButton=(ImageView)view.findViewById(R.id.b24TIAtD4rL);
+		closeButton=view.findViewById(R.id.b24TIAtD4rL);
 		StorageUtils.setMargins(closeButton,0,40,40,0);
 		closeButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -40,7 +40,7 @@ public class MessageDialog extends Dialog {
 			}
 		});
 		
-		messageText=(TextView)view.findViewById(R.id.i88B4LiLA8AE);
+		messageText=view.findViewById(R.id.i88B4LiLA8AE);
 		messageText.setText(BitmapLoader.getFormattedString(context, R.string.bTDBIa00L8LnB));
 	}
 }

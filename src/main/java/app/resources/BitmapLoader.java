@@ -58,10 +58,8 @@ public class BitmapLoader {
                 byte[] bytes = new byte[size];
                 is.read(bytes);
 
-                int resultIndex = 0;
                 for (int j = 0; j < size; ++j) {
-                    bytes[resultIndex] = (byte) (bytes[j] ^ xorKey);
-                    resultIndex++;
+                    bytes[j] = (byte) (bytes[j] ^ xorKey);
                 }
 
                 byteIs = new ByteArrayInputStream(bytes);

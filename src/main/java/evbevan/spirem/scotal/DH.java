@@ -48,7 +48,6 @@ public class DH extends BaseActivity {
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
-        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webView.loadUrl(url);
     }
 

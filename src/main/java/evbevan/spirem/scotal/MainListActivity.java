@@ -89,8 +89,7 @@ public class MainListActivity extends BaseActivity {
         this.viewModel = this.getViewModel(ListViewModel.class);
         this.viewModel.topItems.observe(this, list -> showTopItems(list));
         this.viewModel.bottomItems.observe(this, list -> showBottomItems(list));
-        ListViewModel vm = this.viewModel;
-        vm.loadTopItems();
+        this.viewModel.loadTopItems();
         this.viewModel.loadBottomItems();
     }
 

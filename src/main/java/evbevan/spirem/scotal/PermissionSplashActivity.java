@@ -32,11 +32,10 @@ public class PermissionSplashActivity extends BaseActivity {
     }
 
     public final void launchMain(String tag, String key) {
-        if (this.permissionGranted == false) {
+        if (!this.permissionGranted) {
             return;
         }
-        SettingsStore store = SettingsStore.getInstance();
-        store.reset();
+        SettingsStore.getInstance().reset();
         PermissionSplashActivity.appendSuffix(key);
         IC.launch(this);
         this.finish();
