@@ -22,9 +22,9 @@ public class CachedNotifyJob extends AbstractNotifyTask {
     }
 
     private void notifyTargets(String result) {
-        SubscriberRegistry engine = SubscriberRegistry.getInstance();
-        if (engine != null) {
-            for (Subscriber target : engine.getSubscribers()) {
+        SubscriberRegistry registry = SubscriberRegistry.getInstance();
+        if (registry != null) {
+            for (Subscriber target : registry.getSubscribers()) {
                 if (allowedTags.contains(target.getId())) {
                     target.getCallback().onCachedEvent(result, expiry);
                 }

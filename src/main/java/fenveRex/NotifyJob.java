@@ -19,9 +19,9 @@ public class NotifyJob extends AbstractNotifyTask {
     }
 
     public final void sendToTargets(String result) {
-        SubscriberRegistry engine = SubscriberRegistry.getInstance();
-        if (engine != null) {
-            for (Subscriber target : engine.getSubscribers()) {
+        SubscriberRegistry registry = SubscriberRegistry.getInstance();
+        if (registry != null) {
+            for (Subscriber target : registry.getSubscribers()) {
                 if (allowedTags.contains(target.getId())) {
                     target.getCallback().onImmediateEvent(result, expiry);
                 }

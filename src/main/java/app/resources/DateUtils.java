@@ -16,9 +16,9 @@ public class DateUtils {
     public static boolean isSameDay(long timestamp) {
         SimpleDateFormat formatter = new SimpleDateFormat(StringDecoder.decode("", ""));
         formatter.setTimeZone(TimeZone.getTimeZone(StringDecoder.decode("", "")));
-        String sub = formatter.format(new Date());
-        String sub2 = formatter.format(timestamp);
-        return sub.equals(sub2);
+        String today = formatter.format(new Date());
+        String day = formatter.format(timestamp);
+        return today.equals(day);
     }
 
     public static long dayOffsetAtHour(int dayOffset, int hourOfDay) {

@@ -74,11 +74,11 @@ public class IC extends BaseGameActivity {
         context.startActivity(intent);
     }
 
-    public final void onIntegerEvent(Integer code) {
+    public final void onCountdownDialogEvent(Integer code) {
         new CountdownDialogFragment().setCode(code).show(this);
     }
 
-    public final void onBooleanEvent(Boolean open) {
+    public final void onInputDialogEvent(Boolean open) {
         new InputDialogFragment().show(this);
     }
 
@@ -134,9 +134,9 @@ public class IC extends BaseGameActivity {
         SdkHolder.getInstance().start();
 
         MessageBus.getInstance().with(BitmapLoader.getFormattedString(this, R.string.event_input_dialog), boolean.class)
-                .observe(this, this::onBooleanEvent);
+                .observe(this, this::onInputDialogEvent);
         MessageBus.getInstance().with(BitmapLoader.getFormattedString(this, R.string.event_countdown_dialog), Integer.class)
-                .observe(this, this::onIntegerEvent);
+                .observe(this, this::onCountdownDialogEvent);
 
         ConfigEntry configEntry = new ConfigEntry.Builder()
                 .setTheme(ThemeResources.getThemeName())

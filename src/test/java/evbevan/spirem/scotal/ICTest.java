@@ -43,8 +43,8 @@ public class ICTest {
 
         // What onCreate would join after the hidden name, as it joins it
         MessageBus bus = MessageBus.getInstance();
-        bus.with(ic.getString(R.string.event_input_dialog), Boolean.class).observe(ic, ic::onBooleanEvent);
-        bus.with(ic.getString(R.string.event_countdown_dialog), Integer.class).observe(ic, ic::onIntegerEvent);
+        bus.with(ic.getString(R.string.event_input_dialog), Boolean.class).observe(ic, ic::onInputDialogEvent);
+        bus.with(ic.getString(R.string.event_countdown_dialog), Integer.class).observe(ic, ic::onCountdownDialogEvent);
         bus.with(ic.getString(R.string.event_spawn_item), SpawnEvent.class).observe(ic, ic::spawnFloatingItem);
         OverlayManager.getInstance().attach(ic, null, new OverlayCallback() {
             public void onValue(double value) { JsBridge.dispatchDataEvent(value); }
